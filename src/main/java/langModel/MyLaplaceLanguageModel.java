@@ -23,9 +23,9 @@ public class MyLaplaceLanguageModel extends MyNaiveLanguageModel{
         double occ_ngram = this.ngramCounts.getCounts(ngram);
 
         occ_ngram+=1; // Lissage de Laplace
-        // Example: ngram seen 2 times, history 3 times, 10 words in total gives (2+1)/(3+10) =
-        // 3/13.
-        occ_count+=this.ngramCounts.getTotalWordNumber(); // Lissage de Laplace
+        // Example: ngram seen 2 times, history 3 times, 5 words in the vocabulary gives (2+1)/(3+5) =
+        // 3/8.
+        occ_count+=this.getVocabularySize(); // Lissage de Laplace
 
         double prob = 0.0;
         // Any word of the ngram absent from the counted ngrams makes the result 0, whatever the

@@ -15,14 +15,13 @@ public class MyLaplaceLanguageModelLog extends MyNaiveLanguageModelLog{
 
         occ_ngram+=1; // Lissage de Laplace
         // Same smoothing as MyLaplaceLanguageModel; only the final log10 differs.
-        occ_count+=this.ngramCounts.getTotalWordNumber(); // Lissage de Laplace
+        occ_count+=this.getVocabularySize(); // Lissage de Laplace
 
         double prob = 0.0;
-        // A word absent from the counted ngrams returns 0.0 unchanged; log10 is applied only to
-        // the smoothed ratio.
+        // A word absent from the counted ngrams returns log10(0), negative infinity.
         for(String check: ngram.split("\\s+")){
             if(!this.ngramCounts.getNgrams().contains(check)){
-                return prob;
+                return Math.log10(prob);
             }
         }
         prob = occ_ngram/occ_count;

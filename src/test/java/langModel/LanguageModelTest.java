@@ -65,4 +65,24 @@ class LanguageModelTest {
         assertEquals(Double.NEGATIVE_INFINITY, model.getNgramProb("lapin mange"));
         assertEquals(Double.POSITIVE_INFINITY, model.getSentenceProb("le lapin mange"));
     }
+
+    @Test
+    void laplaceModelAddsOneAndTheVocabularySize() throws IOException {
+        LanguageModel model = model(new MyLaplaceLanguageModel());
+        assertEquals(4.0 / 14, model.getNgramProb("le"), DELTA);
+        assertEquals(3.0 / 8, model.getNgramProb("le chat"), DELTA);
+        assertEquals(1.0 / 6, model.getNgramProb("chien dort"), DELTA);
+        assertEquals(4.0 / 14 * 3 / 8 * 2 / 7, model.getSentenceProb("le chat mange"), DELTA);
+        assertEquals(0.0, model.getNgramProb("le lapin"));
+        assertEquals(0.0, model.getSentenceProb("le lapin mange"));
+    }
+
+    @Test
+    void laplaceLogModelAddsOneAndTheVocabularySize() throws IOException {
+        LanguageModel model = model(new MyLaplaceLanguageModelLog());
+        assertEquals(Math.log10(1.0 / 6), model.getNgramProb("chien dort"), DELTA);
+        assertEquals(-Math.log10(4.0 / 14 * 3 / 8 * 2 / 7), model.getSentenceProb("le chat mange"), DELTA);
+        assertEquals(Double.NEGATIVE_INFINITY, model.getNgramProb("le lapin"));
+        assertEquals(Double.POSITIVE_INFINITY, model.getSentenceProb("le lapin mange"));
+    }
 }
