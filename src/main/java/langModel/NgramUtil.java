@@ -50,8 +50,8 @@ public class NgramUtil {
 
         int it_order=0;
 
-       // String for below max order
-        for(it_order = 0; it_order< order -1; it_order++  ) {
+       // String for below max order, no longer than the sentence
+        for(it_order = 0; it_order< Math.min(order -1, splitted.length); it_order++  ) {
             String ngram = "";
             for (int i = 0; i <= it_order; i++) {
                 ngram += splitted[i] + " ";

@@ -22,6 +22,7 @@ class NgramUtilTest {
         assertEquals(List.of("a", "a b", "b c"), NgramUtil.decomposeIntoNgrams("a b c", 2));
         assertEquals(List.of("a", "a b", "a b c", "b c d"), NgramUtil.decomposeIntoNgrams("a b c d", 3));
         assertEquals(List.of("a", "b"), NgramUtil.decomposeIntoNgrams("a b", 1));
+        assertEquals(List.of("a"), NgramUtil.decomposeIntoNgrams("a", 3));
     }
 
     @Test
